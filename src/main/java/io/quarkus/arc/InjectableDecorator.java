@@ -1,0 +1,4 @@
+package io.quarkus.arc;
+
+public interface InjectableDecorator<T> extends InjectableBean<T> {
+}

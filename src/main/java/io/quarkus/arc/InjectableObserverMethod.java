@@ -1,0 +1,4 @@
+package io.quarkus.arc;
+
+public interface InjectableObserverMethod<T> {
+}

@@ -1,0 +1,6 @@
+package io.quarkus.runtime;
+
+public interface QuarkusApplication {
+
+    int run(String... args) throws Exception;
+}
