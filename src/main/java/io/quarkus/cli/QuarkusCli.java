@@ -19,9 +19,6 @@ public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
     @Inject
     CommandLine.IFactory factory;
 
-    @CommandLine.Spec
-    CommandLine.Model.CommandSpec spec;
-
     @Override
     public int run(String... args) throws Exception {
         return new CommandLine(this, factory).setExecutionExceptionHandler(QuarkusCli::error).execute(args);
@@ -29,7 +26,7 @@ public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
 
     @Override
     public Integer call() {
-        spec.commandLine().usage(System.out);
+        new CommandLine(this, factory).usage(System.out);
         return 0;
     }
 
