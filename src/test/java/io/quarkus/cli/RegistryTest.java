@@ -1,6 +1,7 @@
 package io.quarkus.cli;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,6 +41,6 @@ class RegistryTest extends CliTestBase {
         assertEquals("Registry registry.quarkus.io is already configured\n", out);
         assertEquals(0, run("registry", "remove", "nosuch"));
         assertEquals("Registry nosuch is not configured\n", out);
-        assertEquals(false, Files.exists(config));
+        assertFalse(Files.exists(config));
     }
 }
