@@ -23,9 +23,9 @@ public class RegistryListCommand_Bean implements InjectableBean, Supplier {
             beanTypes[0] = Class.forName("io.quarkus.cli.RegistryListCommand", true, contextClassLoader);
             beanTypes[1] = Class.forName("io.quarkus.cli.registry.BaseRegistryCommand", true, contextClassLoader);
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type)Class.forName("java.lang.Integer", true, contextClassLoader);
+            typeArguments[0] = Class.forName("java.lang.Integer", true, contextClassLoader);
             Class callableClass = Class.forName("java.util.concurrent.Callable", true, contextClassLoader);
-            beanTypes[2] = new ParameterizedTypeImpl((Type)callableClass, typeArguments);
+            beanTypes[2] = new ParameterizedTypeImpl(callableClass, typeArguments);
             beanTypes[3] = Class.forName("java.lang.Object", true, contextClassLoader);
             this.types = Set.of(beanTypes);
         } catch (Throwable thrown) {

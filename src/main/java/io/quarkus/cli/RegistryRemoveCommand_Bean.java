@@ -22,9 +22,9 @@ public class RegistryRemoveCommand_Bean implements InjectableBean, Supplier {
             Object[] beanTypes = new Object[4];
             beanTypes[0] = Class.forName("io.quarkus.cli.registry.BaseRegistryCommand", true, contextClassLoader);
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type)Class.forName("java.lang.Integer", true, contextClassLoader);
+            typeArguments[0] = Class.forName("java.lang.Integer", true, contextClassLoader);
             Class callableClass = Class.forName("java.util.concurrent.Callable", true, contextClassLoader);
-            beanTypes[1] = new ParameterizedTypeImpl((Type)callableClass, typeArguments);
+            beanTypes[1] = new ParameterizedTypeImpl(callableClass, typeArguments);
             beanTypes[2] = Class.forName("io.quarkus.cli.RegistryRemoveCommand", true, contextClassLoader);
             beanTypes[3] = Class.forName("java.lang.Object", true, contextClassLoader);
             this.types = Set.of(beanTypes);

@@ -20,10 +20,10 @@ public class Registry_Bean implements InjectableBean, Supplier {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Object[] beanTypes = new Object[3];
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type)Class.forName("java.lang.Integer", true, contextClassLoader);
+            typeArguments[0] = Class.forName("java.lang.Integer", true, contextClassLoader);
             Class callableClass = Class.forName("java.util.concurrent.Callable", true, contextClassLoader);
 
-            beanTypes[0] = new ParameterizedTypeImpl((Type)callableClass, typeArguments);
+            beanTypes[0] = new ParameterizedTypeImpl(callableClass, typeArguments);
             beanTypes[1] = Class.forName("java.lang.Object", true, contextClassLoader);
             beanTypes[2] = Class.forName("io.quarkus.cli.Registry", true, contextClassLoader);
             this.types = Set.of(beanTypes);

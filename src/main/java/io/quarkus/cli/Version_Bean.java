@@ -24,10 +24,10 @@ public class Version_Bean implements InjectableBean, Supplier {
             beanTypes[0] = Class.forName("io.quarkus.cli.Version", true, contextClassLoader);
             beanTypes[1] = Class.forName("picocli.CommandLine$IVersionProvider", true, contextClassLoader);
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type)Class.forName("java.lang.Integer", true, contextClassLoader);
+            typeArguments[0] = Class.forName("java.lang.Integer", true, contextClassLoader);
             Class callableClass = Class.forName("java.util.concurrent.Callable", true, contextClassLoader);
            
-            beanTypes[2] = new ParameterizedTypeImpl((Type)callableClass, typeArguments);
+            beanTypes[2] = new ParameterizedTypeImpl(callableClass, typeArguments);
             beanTypes[3] = Class.forName("java.lang.Object", true, contextClassLoader);
             this.types = Set.of(beanTypes);
         } catch (Throwable thrown) {
