@@ -38,7 +38,6 @@ import io.quarkus.picocli.runtime.PicocliRunner_Bean;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,26 +57,24 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         addBeans2(beans);
         List<InjectableInterceptor<?>> interceptors = new ArrayList<InjectableInterceptor<?>>();
         List<InjectableDecorator<?>> decorators = new ArrayList<InjectableDecorator<?>>();
-        Map<Class<?>, Set<Annotation>> transitiveInterceptorBindings = new HashMap<Class<?>, Set<Annotation>>();
-        Collection<InjectableBean<?>> b = beans.values();
+        Map<Class<? extends Annotation>, Set<Annotation>> transitiveInterceptorBindings = new HashMap<>();
         List<InjectableObserverMethod<?>> observers = new ArrayList<InjectableObserverMethod<?>>();
         Map<Class<? extends Annotation>,InjectableContext> contexts = new HashMap<>();
-        return new Components(b , (Collection) interceptors , (Collection) decorators , (Map) transitiveInterceptorBindings , (Collection) observers , (Map) contexts);
+        return new Components(beans.values() , interceptors , decorators , transitiveInterceptorBindings , observers , contexts);
     }
 
     private void addBeans1(Map<String, InjectableBean<?>> beans) {
         beans.put("1b00800ef39cf48c10290df117e8e81714195f56", new PicocliCommandLineProducer_Bean());
-        final Object picocliCommandLineProducerBeanIdentifier = beans.get("1b00800ef39cf48c10290df117e8e81714195f56");
-        beans.put("1ac0c315e9953b7f038e8191a12683898c0cd41c", new PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cca379e3d2cbbcde35856ed962ed6e88_Bean((Supplier) picocliCommandLineProducerBeanIdentifier));
+        final Object picocliCommandLineProducerBean = beans.get("1b00800ef39cf48c10290df117e8e81714195f56");
+        beans.put("1ac0c315e9953b7f038e8191a12683898c0cd41c", new PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cca379e3d2cbbcde35856ed962ed6e88_Bean((Supplier) picocliCommandLineProducerBean));
         beans.put("eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f", new PicocliConfiguration_eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f_Synthetic_Bean());
-        final Object picocliConfigurationSyntheticBeanIdentifier = beans.get("eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f");
-        final Object picocliCommandLineProducerProducerMethodpicocliFactorybeanIdentifier = beans.get("1ac0c315e9953b7f038e8191a12683898c0cd41c");
-        beans.put("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c", new DefaultPicocliCommandLineFactory_Bean((Supplier) picocliConfigurationSyntheticBeanIdentifier, (Supplier) picocliCommandLineProducerProducerMethodpicocliFactorybeanIdentifier));
-        final Object picocliCommandLineProducerBeanIdentifier2 = beans.get("1b00800ef39cf48c10290df117e8e81714195f56");
-        final Object defaultPicocliCommandLineFactoryBeanIdentifier = beans.get("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c");
-        beans.put("0ac01eee7f52fe74112313d59fe656070eebc420", new PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_9215511af8bf79a5b9761758f9829960bca3fec0_Bean((Supplier) picocliCommandLineProducerBeanIdentifier2, (Supplier) defaultPicocliCommandLineFactoryBeanIdentifier));
-        final Object picocliCommandLineProducerProducerMethodpicocliCommandLinebeanIdentifier = beans.get("0ac01eee7f52fe74112313d59fe656070eebc420");
-        beans.put("8f32cf90528080349ad40145ca615a1937c9fed4", new PicocliRunner_Bean((Supplier) picocliCommandLineProducerProducerMethodpicocliCommandLinebeanIdentifier));
+        final Object picocliConfigurationSyntheticBean = beans.get("eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f");
+        final Object picocliFactoryProducerMethodBean = beans.get("1ac0c315e9953b7f038e8191a12683898c0cd41c");
+        beans.put("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c", new DefaultPicocliCommandLineFactory_Bean((Supplier) picocliConfigurationSyntheticBean, (Supplier) picocliFactoryProducerMethodBean));
+        final Object defaultPicocliCommandLineFactoryBean = beans.get("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c");
+        beans.put("0ac01eee7f52fe74112313d59fe656070eebc420", new PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_9215511af8bf79a5b9761758f9829960bca3fec0_Bean((Supplier) picocliCommandLineProducerBean, (Supplier) defaultPicocliCommandLineFactoryBean));
+        final Object picocliCommandLineProducerMethodBean = beans.get("0ac01eee7f52fe74112313d59fe656070eebc420");
+        beans.put("8f32cf90528080349ad40145ca615a1937c9fed4", new PicocliRunner_Bean((Supplier) picocliCommandLineProducerMethodBean));
         beans.put("8b42262077dd14a73d91afd3141de4214ba3c78c", new CommandLine_HelpCommand_Bean());
         beans.put("834f6b0c8a94f67c846d823637e6a75a0fe6d2ba", new RegistryListCommand_Bean());
         beans.put("27a376c28c3dfbc1be4cae6a5c5f8c34dd94ad7c", new Main_Bean());
@@ -90,8 +87,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("1af5ff3b6b8741f71e756f10cba3e272264d08b0", new Dev_Bean());
         beans.put("8cd09b68153dc199c2755a536e78bf61a5d09411", new ProjectExtensionsAdd_Bean());
         beans.put("94c1a8d90dad2f531aeb549ba75267423ab7790a", new CreateApp_Bean());
-        final Object picocliCommandLineProducerProducerMethodpicocliFactorybeanIdentifier2 = beans.get("1ac0c315e9953b7f038e8191a12683898c0cd41c");
-        beans.put("6bcc6826ff5cbbdf0a91adc7e5032aaa7d771ec8", new QuarkusCli_Bean((Supplier) picocliCommandLineProducerProducerMethodpicocliFactorybeanIdentifier2));
+        beans.put("6bcc6826ff5cbbdf0a91adc7e5032aaa7d771ec8", new QuarkusCli_Bean((Supplier) picocliFactoryProducerMethodBean));
         beans.put("60b0dfec5ed5fff90d1a71114cd4004bae66547a", new Build_Bean());
         beans.put("b38f2bb7647bda7cfea03fe46c693f0bb69a2c53", new CreateCli_Bean());
         beans.put("22da28236973f8f1eaff53e6751468babb47c670", new Registry_Bean());
